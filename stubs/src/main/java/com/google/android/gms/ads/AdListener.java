@@ -1,0 +1,18 @@
+/*
+ * Stand-in for AdMob's listener of an interstitial or a banner: each callback does nothing unless
+ * overridden.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener 
+{
+	public void onAdLoaded() {}
+
+	public void onAdFailedToLoad(int errorCode) {}
+
+	public void onAdOpened() {}
+
+	public void onAdLeftApplication() {}
+
+	public void onAdClosed() {}
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Vungle's load callback.
+ */
+package com.vungle.warren;
+
+import com.vungle.warren.error.VungleException;
+
+public interface LoadAdCallback 
+{
+	void onAdLoad(String placementId);
+
+	void onError(String placementId, VungleException exception);
+}
