@@ -307,7 +307,7 @@ public class Unity_admob
 	
 	/**
 	 * True while a banner request is outstanding. LoadB skips while it is set, and every listener
-	 * callback except onAdLoaded clears it.
+	 * callback except a successful onAdLoaded clears it, as does a LoadB that throws.
 	 */
 	static boolean load = false;
 	private static PopupWindow mPopupWindow;
@@ -374,10 +374,11 @@ public class Unity_admob
 					if (!Settings.AdMob_Work || Settings.isNullOrEmpty(Settings.AdMob_Banner)) return;
 					if (initialized) 
 					{
-				        // Hiding also discards the banner and clears both flags, so the next ShowB
-				        // needs a fresh LoadB. If banner is null, the outer catch swallows the
-				        // exception and the flags stay as they were.
+				        // Hiding also destroys and discards the banner and clears both flags, so the
+				        // next ShowB needs a fresh LoadB. If banner is null, the outer catch swallows
+				        // the exception and the flags stay as they were.
 				        banner.hide();
+				        banner.destroy();
 				        banner = null;
 				        load = false;
 				        bannerIsLoaded = false;
@@ -415,6 +416,9 @@ public class Unity_admob
 			    		// Set before the banner is created, so a second LoadB while the request is
 			    		// pending is ignored.
 			    		load = true;
+			    		// A banner that failed to load or was closed is destroyed before it is
+			    		// replaced.
+			    		if (banner != null) banner.destroy();
 			            banner = new Banner(RevenAppSDK.getActivity(), new UnityAdListener() 
 			            { 
 			            	public void onAdLoaded()
@@ -428,9 +432,10 @@ public class Unity_admob
 							    }
 							    catch (Throwable e) 
 							    {
-							    	// The banner is dropped here, but load stays true.
+							    	// The banner is dropped here, and load is cleared so LoadB can retry.
 							    	bannerIsLoaded = false;
 							    	banner = null;
+							    	load = false;
 							    }
 							}
 			            	public void onAdOpened()
@@ -456,7 +461,7 @@ public class Unity_admob
 						
 					}
 			    }
-			    catch (Exception e) { }
+			    catch (Exception e) { load = false; }
             }
 	    });
 	}

@@ -53,6 +53,7 @@ public class UnityAdmobTest extends Game
 		assertEquals(1, logged("AdMob", "banner shown at position 0: example-admob-banner"));
 		Unity_admob.HideB();
 		assertEquals(2, logged("AdMob", "banner hidden: example-admob-banner"));
+		assertEquals(1, logged("AdMob", "banner destroyed: example-admob-banner"));
 		assertFalse(Unity_admob.isReadyB());
 		assertFalse(Unity_admob.isShowedB());
 	}
@@ -108,5 +109,19 @@ public class UnityAdmobTest extends Game
 		Unity_admob.LoadB();
 		Unity_admob.ShowB(8);
 		assertEquals(1, logged("AdMob", "banner shown at position 1: example-admob-banner"));
+	}
+
+	@Test
+	public void bannerThatFailedToLoadIsDestroyedWhenANewOneReplacesIt()
+	{
+		Settings.AdMob_AppId = "";
+		Unity_admob.Initialization();
+		Unity_admob.LoadB();
+		assertEquals(1, logged("AdMob", "banner failed to load: example-admob-banner"));
+		Settings.AdMob_AppId = "example-admob-app";
+		Unity_admob.Initialization();
+		Unity_admob.LoadB();
+		assertEquals(1, logged("AdMob", "banner destroyed: example-admob-banner"));
+		assertTrue(Unity_admob.isReadyB());
 	}
 }

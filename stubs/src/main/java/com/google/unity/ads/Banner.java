@@ -1,7 +1,7 @@
 /*
  * Stand-in for the banner of Google's Unity banner plugin. It hands the load on to an AdView (the
  * AdMob stand-in) and its result on to the UnityAdListener; show and hide put it on or off the
- * screen at its position, which this stand-in only logs.
+ * screen at its position, and destroy releases its view, which this stand-in only logs.
  */
 package com.google.unity.ads;
 
@@ -68,5 +68,11 @@ public class Banner
 	public void hide()
 	{
 		Log.i("AdMob", "banner hidden: " + adUnitId);
+	}
+
+	public void destroy()
+	{
+		adView = null;
+		Log.i("AdMob", "banner destroyed: " + adUnitId);
 	}
 }
