@@ -49,7 +49,6 @@ public class Unity_admob
 			public void run() 
 			{
 				Log.d("MagnetSDK","AdMob: Start Initialization"); 
-				RevenAppSDK.getActivity().getApplicationContext();
 				try
 				{
 					// Registered before the SDK calls, so the sponsor is listed even if
