@@ -38,10 +38,9 @@ public class Unity_vungle {
                     // getActivity() is null this throws and is caught below.
                     Context context = RevenAppSDK.getActivity().getApplicationContext();
 
-                    String appId = Settings.Vungle_AppId;
                     // Init finishes later, through this callback. Initialization() returns before
                     // that, so calls made right after it still see initialized as false.
-                    Vungle.init(appId, context, new InitCallback() {
+                    Vungle.init(Settings.Vungle_AppId, context, new InitCallback() {
                         @Override
                         public void onSuccess() {
                             Log.d("MagnetSDK", "Vungle: SDK has successfully initialized");
